@@ -42,7 +42,7 @@ public class CreateSFM{
 							for(int k=0; k<matrix[0].length;k++){
 								
 								//ID==ID with previous row
-								if(j-1>0
+								if(j-1>=0
 								&&log[j][0].equals(log[j-1][0]) && matrix[i][k][0].equals(log[j-1][1])){
 									for(int l=1; l<matrix[0][0].length; l++){
 										if(matrix[i][0][l].equals(log[j+1][1])){
@@ -60,7 +60,7 @@ public class CreateSFM{
 									}
 									
 									//ID==ID with two rows before, and those two previous rows share UserID
-								}if(j-2>0
+								}if(j-2>=0
 								&&log[j][0].equals(log[j-2][0]) && log[j-1][2].equals(log[j-2][2])
 								&& matrix[i][k][0].equals(log[j-2][1])){
 									for(int l=1; l<matrix[0][0].length; l++){						
