@@ -18,34 +18,34 @@ public class File2MT{
 	public int setMT(File f, int low)throws IOException{	//Matrix Before:MT
 		
 		this.low = low;
-		BufferedReader bure = new BufferedReader(new FileReader(f));
-		String line;
-		
-		while((line = bure.readLine()) != null){
-			if(!line.isEmpty()){
-				//delete double quotes---
-				line = line.replaceAll("\"", "");
-				//---------
-				String[] line_array = line.split(",",0);
-				
-				//arraylist repeat
-				ArrayList <String> array_info = new ArrayList<>();
-				// A line with fewer than low-1 fields throws ArrayIndexOutOfBoundsException.
-				for(int i=0; i<low-1; i++){		//take finite number
-					array_info.add(line_array[i]);
+		try(BufferedReader bure = new BufferedReader(new FileReader(f))){
+			String line;
+			
+			while((line = bure.readLine()) != null){
+				if(!line.isEmpty()){
+					//delete double quotes---
+					line = line.replaceAll("\"", "");
+					//---------
+					String[] line_array = line.split(",",0);
+					
+					//arraylist repeat
+					ArrayList <String> array_info = new ArrayList<>();
+					// A line with fewer than low-1 fields throws ArrayIndexOutOfBoundsException.
+					for(int i=0; i<low-1; i++){		//take finite number
+						array_info.add(line_array[i]);
+					}
+					// Any length other than low gives "None". With low=3, "a,b" gives [a,b,None], and
+					// "a,b,c,d" also gives [a,b,None].
+					if(line_array.length!=low){
+						array_info.add("None");		//last column missing
+					}else{
+						array_info.add(line_array[low-1]);	//last column
+					}
+					array.add(array_info);
+					count++;
 				}
-				// Any length other than low gives "None". With low=3, "a,b" gives [a,b,None], and
-				// "a,b,c,d" also gives [a,b,None].
-				if(line_array.length!=low){
-					array_info.add("None");		//last column missing
-				}else{
-					array_info.add(line_array[low-1]);	//last column
-				}
-				array.add(array_info);
-				count++;
 			}
 		}
-		bure.close();
 		return count;
 	}
 	public String[][] getMT(){
