@@ -6,8 +6,8 @@ import java.util.Comparator;
 import java.util.Date;
 
 /**
- * Orders String[] rows by the date in column 2. A value that fails to parse leaves dA or dB null,
- * and compareTo then throws NullPointerException.
+ * Orders String[] rows by the date in column 2. A value that fails to parse throws
+ * IllegalArgumentException with the ParseException as its cause.
  */
 public class DateComparator implements Comparator{
 	//sort date read from log file by ascending order
@@ -24,7 +24,7 @@ public class DateComparator implements Comparator{
 			dA = format.parse(rowA[2]);
 			dB = format.parse(rowB[2]);
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		compare_log =dA.compareTo(dB);
 		return compare_log;
