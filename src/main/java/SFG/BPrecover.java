@@ -354,7 +354,7 @@ public static void main(String[] args) throws IOException {
 	 int p_input = 0;
 	 int Nflag = 1;
 	 Scanner s = new Scanner(System.in);
-	 System.out.println("\u25c6\u25c6Please enter Pattern No.\u25c6\u25c6\u25c6");
+	 System.out.println("◆◆Please enter Pattern No.◆◆◆");
 	 System.out.println("### Pattern No. = 1..." + Calc_Pattern.length);
 	 System.out.println("### or Enter 0 to output whole process.");
 	 
@@ -373,7 +373,7 @@ public static void main(String[] args) throws IOException {
 		 System.out.println("Error: Please valid Pattern No. System exits");
 		 System.exit(1);
 	 }else {
-		 System.out.println("\u25c6\u25c6\u25c6Continue to Run...\u25c6\u25c6\u25c6");
+		 System.out.println("◆◆◆Continue to Run...◆◆◆");
 		 System.out.println();
 	 }
 	 //Create m_p_SFM
@@ -384,7 +384,7 @@ public static void main(String[] args) throws IOException {
 	 Set<String> p_startAC_set = new HashSet<String>();
 	 List<String> p_startAC_list = new ArrayList<String>();
 	 if(p_input != 0) {
-		 System.out.println("\u25c6\u25c6\u25c6Business Process of Pattern = " + p_input + " is created\u25c6\u25c6\u25c6");
+		 System.out.println("◆◆◆Business Process of Pattern = " + p_input + " is created◆◆◆");
 		 System.out.println();
 		 // The corner holds the pattern number where a work matrix holds its work ID.
 		 m_p_SFM[0][0] = String.valueOf(p_input);
@@ -409,7 +409,7 @@ public static void main(String[] args) throws IOException {
 				 break;
 			 }
 		 }
-		 System.out.println("\u25c6\u25c6Print m_p_SFM\u25c6\u25c6");
+		 System.out.println("◆◆Print m_p_SFM◆◆");
 		 out2Mat(m_p_SFM);
 		 /*Create startAC of Business Process*/
 		 for(int i=0; i<SFM_pattern.length; i++) {
